@@ -93,8 +93,7 @@ public class Starter extends JavaPlugin implements Listener {
 					|| (command.equalsIgnoreCase("diamondfest"))) {
 				if (player.hasPermission(df)) {
 					// The toggle reads and writes the string "true"/"false", not a boolean; a
-					// missing key counts as off, so the first use turns it on. The change lives
-					// only in memory until saveConfig runs, which happens on the next enable.
+					// missing key counts as off, so the first use turns it on.
 					if ("true".equals(this.getConfig().getString(
 							"Starter." + player.getName() + ".df"))) {
 						this.getConfig().set(
@@ -107,6 +106,7 @@ public class Starter extends JavaPlugin implements Listener {
 						player.sendMessage(ChatColor.AQUA
 								+ "Diamond Fest Activated!");
 					}
+					saveConfig();
 				} else {
 					player.sendMessage(ChatColor.DARK_RED
 							+ "You do not have sufficient permissions for that command!");
@@ -114,9 +114,7 @@ public class Starter extends JavaPlugin implements Listener {
 			}
 
 		}
-		// Returning false makes Bukkit also show the command's usage text after each handled
-		// command.
-		return false;
+		return true;
 	}
 
 	// Event on Place

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API
+package org.bukkit.configuration.file;
+
+import java.util.Properties;
+
+public class FileConfiguration extends Properties {
+	public String getString(String path) {
+		return getProperty(path);
+	}
+
+	public void set(String path, String value) {
+		put(path, value);
+	}
+}
