@@ -71,11 +71,11 @@ public class Starter extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String command,
 			String[] args) {
 		// Non-player senders such as the console get no reply at all.
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player player = (Player) sender;
 
-			if ((command.equalsIgnoreCase("diecool"))
-					|| (command.equalsIgnoreCase("dc"))) {
+			if (command.equalsIgnoreCase("diecool")
+					|| command.equalsIgnoreCase("dc")) {
 				if (player.hasPermission(dc)) {
 					String Name = player.getName();
 					player.giveExpLevels(9001);
@@ -89,8 +89,8 @@ public class Starter extends JavaPlugin implements Listener {
 							+ "You do not have sufficient permissions for that command!");
 				}
 			}
-			if ((command.equalsIgnoreCase("df"))
-					|| (command.equalsIgnoreCase("diamondfest"))) {
+			if (command.equalsIgnoreCase("df")
+					|| command.equalsIgnoreCase("diamondfest")) {
 				if (player.hasPermission(df)) {
 					// The toggle reads and writes the string "true"/"false", not a boolean; a
 					// missing key counts as off, so the first use turns it on.
