@@ -77,9 +77,8 @@ public class Starter extends JavaPlugin implements Listener {
 			if (command.equalsIgnoreCase("diecool")
 					|| command.equalsIgnoreCase("dc")) {
 				if (player.hasPermission(dc)) {
-					String Name = player.getName();
 					player.giveExpLevels(9001);
-					Bukkit.broadcastMessage(ChatColor.GREEN + Name
+					Bukkit.broadcastMessage(ChatColor.GREEN + player.getName()
 							+ " Killed him/her self the cool way!");
 					// The large damage is meant to kill outright; the levels granted first are
 					// part of the broadcast joke.
